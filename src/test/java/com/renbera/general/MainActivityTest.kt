@@ -22,7 +22,7 @@ class MainActivityTest {
     fun showsTheSchoolsAndTheFirstStudentsSchedule() {
         val portal = FamilyPortalStub("stubs/family-portal.json")
         try {
-            val activity = Robolectric.setupActivity(MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val schedule = activity.findViewById<RecyclerView>(R.id.schedule_recycler_view)
             idleUntil { schedule.childCount > 0 }
             val spinner = activity.findViewById<Spinner>(R.id.school_selector)
@@ -42,7 +42,7 @@ class MainActivityTest {
 
     @Test
     fun withNoPortalTheErrorShowsAsAToast() {
-        Robolectric.setupActivity(MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { ShadowToast.getLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Family Portal"))
     }
