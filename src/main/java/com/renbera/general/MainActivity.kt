@@ -7,6 +7,9 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renbera.general.appsetup.AppSetupManager
 import com.renbera.general.databinding.FragmentInteractiveContentBindingImpl
@@ -18,6 +21,7 @@ import com.renbera.modules.factsfamily.api.FactsApiService
 import com.renbera.modules.factsfamily.api.model.studentschedule.ScheduleDay
 import com.renbera.modules.factsfamily.studentschedule.StudentScheduleAdapter
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -27,6 +31,7 @@ import io.reactivex.disposables.Disposable
 class MainActivity : AppCompatActivity() {
 
     lateinit var studentViewModel: StudentViewModel
+    private val requests = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +47,9 @@ class MainActivity : AppCompatActivity() {
         })
 
         val apiService = FactsApiService(getString(R.string.facts_base_url))
-        val viewModel = StudentViewModel(apiService, AppSetupManager(), ChatManager())
+        val viewModel = ViewModelProvider(this, viewModelFactory {
+            initializer { StudentViewModel(apiService, AppSetupManager(), ChatManager()) }
+        })[StudentViewModel::class.java]
         studentViewModel = viewModel
         schedule.scheduleRecyclerView.layoutManager = LinearLayoutManager(this)
 
@@ -61,7 +68,7 @@ class MainActivity : AppCompatActivity() {
         viewModel.studentsList.observe(this) { viewModel.selectStudentAtPosition(0) }
         viewModel.selectedStudent.observe(this) { student ->
             apiService.getStudentSchedule(student.id, object : Observer<ScheduleDay> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { requests.add(d) }
                 override fun onNext(scheduleDay: ScheduleDay) {
                     schedule.scheduleRecyclerView.adapter = StudentScheduleAdapter(scheduleDay)
                 }
@@ -73,5 +80,10 @@ class MainActivity : AppCompatActivity() {
         }
         viewModel.errorMessage.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
         viewModel.fetchStudentInfo()
+    }
+
+    override fun onDestroy() {
+        requests.clear()
+        super.onDestroy()
     }
 }

@@ -41,6 +41,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun leavingTheScreenDropsItsRunningStudentRequest() {
+        val portal = FamilyPortalStub("stubs/family-portal.json")
+        try {
+            val left = Robolectric.buildActivity(MainActivity::class.java).create()
+            val leftViewModel = left.get().studentViewModel
+            left.destroy()
+            val kept = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idleUntil { kept.studentViewModel.schools.value!!.isNotEmpty() }
+            assertTrue(leftViewModel.schools.value!!.isEmpty())
+        } finally {
+            portal.stop()
+        }
+    }
+
+    @Test
     fun withNoPortalTheErrorShowsAsAToast() {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { ShadowToast.getLatestToast() != null }

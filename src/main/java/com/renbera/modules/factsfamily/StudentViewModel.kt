@@ -8,6 +8,7 @@ import com.renbera.modules.factsfamily.api.FactsApiService
 import com.renbera.modules.factsfamily.api.model.School
 import com.renbera.modules.factsfamily.api.model.Student
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -34,11 +35,12 @@ class StudentViewModel
     var selectedTermPosition: Int = -1
         protected set
     var selectedStudent: MutableLiveData<Student> = MutableLiveData()
+    private val requests = CompositeDisposable()
 
     fun fetchStudentInfo() {
         apiService
                 .getStudentInfos(object : Observer<Any> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { requests.add(d) }
 
                     // The payload must be a List, or the cast throws ClassCastException.
                     override fun onNext(studentListObject: Any) {
@@ -85,6 +87,10 @@ class StudentViewModel
                     override fun onComplete() {
                     }
                 })
+    }
+
+    override fun onCleared() {
+        requests.clear()
     }
 
     fun selectStudentAtPosition(position: Int) {
