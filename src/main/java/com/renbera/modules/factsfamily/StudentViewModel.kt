@@ -52,9 +52,9 @@ class StudentViewModel
                         val studentsBySchool : MutableMap<String, MutableList<Student>> = HashMap()
                         val schools : MutableMap<String, School> = HashMap()
                         for (student in studentList) {
-                            val genre = student?.schools
-                            if (student != null && genre != null) {
-                                for (school in genre) {
+                            val studentSchools = student?.schools
+                            if (student != null && studentSchools != null) {
+                                for (school in studentSchools) {
                                     // A null school or schoolCode throws here, and then neither
                                     // map is published.
                                     schools.put(school?.schoolCode!!, school!!)
