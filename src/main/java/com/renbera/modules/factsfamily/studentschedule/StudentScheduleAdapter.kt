@@ -58,7 +58,6 @@ class StudentScheduleAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        items[position].itemType
         // The casts hold only if a HeaderViewHolder row is a ScheduleItem and every other row is
         // an EnrolledCourse.
         if (holder is HeaderViewHolder) {
@@ -77,7 +76,7 @@ class StudentScheduleAdapter(
      * for its class.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position]!!.itemType
+        return items[position].itemType
     }
 
     class ScheduleCardViewHolder(val binding: StudentScheduleCardBinding) :
