@@ -64,11 +64,7 @@ class StudentViewModel
                                         school?.schoolName.let { studentsBySchool[it]?.add(student) }
                                     } else {
                                         school?.schoolName?.let {
-                                            val temp = ArrayList<Student>()
-                                            temp.add(student)
-                                            studentsBySchool.put(
-                                                    it, temp
-                                            )
+                                            studentsBySchool.put(it, arrayListOf(student))
                                         }
                                     }
                                 }
